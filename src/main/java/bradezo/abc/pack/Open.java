@@ -288,7 +288,7 @@ public class Open extends Activity {
 			GameResources.redNumberIds = new ArrayList<Integer>();
 			GameResources.greenNumberIds = new ArrayList<Integer>();
 			loadDrawableIds("p", GameResources.pictureIds);
-			loadDrawableIds("img", GameResources.imageIds);
+			loadDrawableIds("im", GameResources.imageIds);
 			loadDrawableIds("n", GameResources.numberIds);
 			loadDrawableIds("nred", GameResources.redNumberIds);
 			loadDrawableIds("ngreen", GameResources.greenNumberIds);
